@@ -343,6 +343,7 @@ public class Ayarlar extends Activity {
 	{
 		ayarlarStore = getSharedPreferences("xmlFile6", 0);
 		// All four values default to 0 when nothing is stored, and no button is checked for them.
+		// A stored alert, 1 to 3 (Titreşim is 3), checks its button again.
 		dersSuresi = ayarlarStore.getInt("dersSuresi", 0);
 		molaSuresi = ayarlarStore.getInt("molaSuresi", 0);
 		dersUyariSes = ayarlarStore.getInt("dersUyari", 0);
@@ -375,6 +376,10 @@ public class Ayarlar extends Activity {
 			radioCheckFlag=1;
 			DersUyariRadioGroup.check(R.id.radioKus2);
 		}
+		else if(dersUyariSes ==3){
+			radioCheckFlag=1;
+			DersUyariRadioGroup.check(R.id.radioTitresim);
+		}
 		if(molaUyariSes == 1){
 			radioCheckFlag= 1;
 			MolaUyariRadioGroup.check(R.id.radioHoroz);
@@ -382,6 +387,10 @@ public class Ayarlar extends Activity {
 		else if(molaUyariSes == 2){
 			radioCheckFlag=1;
 			MolaUyariRadioGroup.check(R.id.radioKopek);
+		}
+		else if(molaUyariSes == 3){
+			radioCheckFlag=1;
+			MolaUyariRadioGroup.check(R.id.radioTitresim2);
 		}
 		// Reset the flag so later user selections are saved again.
 		radioCheckFlag=0;
@@ -504,6 +513,12 @@ public class Ayarlar extends Activity {
 		lockButton = (RadioButton)findViewById(R.id.radioKopek);
 		lockButton.setEnabled(false);
 		
+		lockButton = (RadioButton)findViewById(R.id.radioTitresim);
+		lockButton.setEnabled(false);
+		
+		lockButton = (RadioButton)findViewById(R.id.radioTitresim2);
+		lockButton.setEnabled(false);
+		
 	}
 	public void unlockButtons()//Gunu bitir ile radio butonlarin kilidinin acilmasi
 	{
@@ -523,6 +538,12 @@ public class Ayarlar extends Activity {
 		lockButton.setEnabled(true);
 		
 		lockButton = (RadioButton)findViewById(R.id.radioKopek);
+		lockButton.setEnabled(true);
+		
+		lockButton = (RadioButton)findViewById(R.id.radioTitresim);
+		lockButton.setEnabled(true);
+		
+		lockButton = (RadioButton)findViewById(R.id.radioTitresim2);
 		lockButton.setEnabled(true);
 		
 	}
