@@ -10,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.List;
 
@@ -33,10 +32,7 @@ public class AlarmTest {
 
     @Test
     public void theDaysFirstAlarmPostsTheBreakNotification() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        ekstralar extras = open(ekstralar.class, null);
-        tap(extras, R.id.ekstraAyarlarButton);
-        Ayarlar settings = follow(extras, Ayarlar.class);
+        Ayarlar settings = openAyarlar();
         for (int id : new int[]{R.id.radio25Dk, R.id.radioKus1, R.id.radioHoroz, R.id.startDayButton}) {
             tap(settings, id);
         }

@@ -5,13 +5,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.RadioButton;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPendingIntent;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,18 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class AyarlarTest {
     private static final int[] CHOICES = {R.id.radio25Dk, R.id.radio50Dk, R.id.radioKus1, R.id.radioKus2,
             R.id.radioTitresim, R.id.radioHoroz, R.id.radioKopek, R.id.radioTitresim2};
-
-    @Before
-    public void sounds() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-    }
-
-    /** Ayarlar as the app reaches it: through the extras screen. */
-    private Ayarlar openAyarlar() {
-        ekstralar extras = open(ekstralar.class, null);
-        tap(extras, R.id.ekstraAyarlarButton);
-        return follow(extras, Ayarlar.class);
-    }
 
     private Ayarlar choose(int... ids) {
         Ayarlar settings = openAyarlar();

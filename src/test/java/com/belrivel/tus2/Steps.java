@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Arrays;
 
@@ -71,6 +72,14 @@ final class Steps {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Ayarlar as the app reaches it, through the extras screen, with its sounds playable. */
+    static Ayarlar openAyarlar() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ekstralar extras = open(ekstralar.class, null);
+        tap(extras, R.id.ekstraAyarlarButton);
+        return follow(extras, Ayarlar.class);
     }
 
     /** The "dersLabel" array ProgramYarat sends: slot 0 unused, unchosen rows "Ders Seçiniz". */
