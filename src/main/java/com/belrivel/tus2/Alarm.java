@@ -230,8 +230,9 @@ public class Alarm extends BroadcastReceiver {
             intent.putExtra("nType",notifType);
             intent.putExtra("dersS",dersSound);
             intent.putExtra("molaS",molaSound);
-            // the minute offset doubles as the request code, so CancelAlarm takes the same value
-            PendingIntent pi = PendingIntent.getBroadcast(context, minutes, intent, 0);
+            // the minute offset doubles as the request code, so CancelAlarm takes the same value;
+            // an earlier PendingIntent for that offset takes these extras
+            PendingIntent pi = PendingIntent.getBroadcast(context, minutes, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             // RTC_WAKEUP uses wall-clock time and wakes the device. Setting an alarm with an equal
             // PendingIntent replaces the earlier one.
             am.set(AlarmManager.RTC_WAKEUP,cal.getTimeInMillis(),pi);

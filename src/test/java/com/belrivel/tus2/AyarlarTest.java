@@ -145,7 +145,7 @@ public class AyarlarTest {
     }
 
     @Test
-    public void bitirStoresTheDaysSecondsAndClosesTheScreen() {
+    public void bitirStoresTheDaysSecondsAndTheNextDaySchedulesItsOwnTypes() {
         Ayarlar settings = choose(R.id.radio25Dk, R.id.radioKus1, R.id.radioHoroz);
         tap(settings, R.id.startDayButton);
         tap(settings, R.id.finishDayButton);
@@ -157,5 +157,9 @@ public class AyarlarTest {
         assertNotNull(store("xmlFile6").getString("FinishDate", null));
         assertEquals(R.drawable.day_start_icon,
                 shadowOf(settings.findViewById(R.id.startDayButton).getBackground()).getCreatedFromResId());
+
+        // 950 ended the 25/5 day; in a 50/10 day it is a break end
+        tap(choose(R.id.radio50Dk), R.id.startDayButton);
+        assertEquals(day(50, 10), scheduled());
     }
 }
