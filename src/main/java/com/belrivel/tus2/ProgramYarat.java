@@ -238,7 +238,7 @@ public class ProgramYarat extends Activity {
 
         ArrayAdapter<CharSequence> adapter12 = ArrayAdapter.createFromResource(this, R.array.dersler_array, R.layout.spinner_text);
         adapter12.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        Spinner12.setAdapter(adapter2);
+        Spinner12.setAdapter(adapter12);
 
         ArrayAdapter<CharSequence> adapter13 = ArrayAdapter.createFromResource(this, R.array.dersler_array, R.layout.spinner_text);
         adapter13.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -281,7 +281,7 @@ public class tekrar2 extends Activity {
 								                R.array.tekrar2_array, R.layout.spinner_tekrar_text);										    
 								    //Specify the layout to use when the list of choices appears
 								      adapter12.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);		     
-								   Spinner12.setAdapter(adapter2); 
+								   Spinner12.setAdapter(adapter12); 
 				      //Create an ArrayAdapter using the string array and a default spinner layout
 						        ArrayAdapter<CharSequence> adapter13= ArrayAdapter.createFromResource(this,
 									  R.array.tekrar2_array, R.layout.spinner_tekrar_text);

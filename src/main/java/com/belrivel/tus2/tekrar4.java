@@ -263,7 +263,7 @@ public class tekrar4 extends Activity {
                 
         ArrayAdapter<CharSequence> adapter12 = ArrayAdapter.createFromResource(this, R.array.tekrar2_array, R.layout.spinner_tekrar_text);
         adapter12.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        Spinner12.setAdapter(adapter2);
+        Spinner12.setAdapter(adapter12);
         
         ArrayAdapter<CharSequence> adapter13 = ArrayAdapter.createFromResource(this, R.array.tekrar2_array, R.layout.spinner_tekrar_text);
         adapter13.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
