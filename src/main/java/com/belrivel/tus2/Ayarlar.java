@@ -225,7 +225,8 @@ public class Ayarlar extends Activity {
 			{
 				Toast t = Toast.makeText(getApplicationContext(),"Lütfen Süre ve Ses Ayarlarınızı Seçiniz", Toast.LENGTH_SHORT);
 				t.show();
-				
+				// A refused day records no StartDate and leaves the stopwatch as it was.
+				return;
 			}
 			// The tag lives only in the view and is set to "fresh" in onCreate. A new instance of
 			// this screen therefore always restarts the stopwatch and overwrites StartDate. Only
@@ -289,8 +290,8 @@ public class Ayarlar extends Activity {
 					startFinishEditor = startFinishData.edit();
 					startFinishEditor.putString("FinishDate", time2);			//kaydedilir ve duraklatma işlemi halledilmiş olur.
 					startFinishEditor.commit();
-					// pause() must run after the stopwatch was started. It stores elapsed
-					// milliseconds so resume() can shift startTime back by that amount.
+					// pause() stores the elapsed milliseconds of a running stopwatch so resume()
+					// can shift startTime back by that amount.
 					Ayarlar.this.pause();
 			    }
 			});
@@ -649,9 +650,11 @@ public class Ayarlar extends Activity {
 		this.running = false;
 	}
 	public void pause(){ 
+		// Elapsed milliseconds at the moment of pausing, kept for resume(). A stopwatch that is
+		// not running, as on a reopened screen, keeps the value it had.
+		if(this.running)
+			this.currentTime =(System.currentTimeMillis() -this.startTime);
 		this.running = false;
-		// Elapsed milliseconds at the moment of pausing, kept for resume().
-		this.currentTime =(System.currentTimeMillis() -this.startTime);
 	}
 	public void resume() { 
 		this.running = true;
@@ -713,5 +716,11 @@ public class Ayarlar extends Activity {
 	public void onDestroy() {
 		super.onDestroy();
 		Log.d("Noti", "onDestroy: ");
+		bird1.release();
+		bird2.release();
+		rooster.release();
+		dog.release();
+		finishS.release();
+		vibrate.release();
 	}
 }
