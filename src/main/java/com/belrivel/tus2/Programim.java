@@ -322,10 +322,11 @@ public class Programim extends Activity {
                 }
 
                 // The screen restarts with ProgramNew 0 so the list is rebuilt and the "program
-                // created" dialog is not shown again.
+                // created" dialog is not shown again; this copy closes.
                 Intent intent1 = new Intent(Programim.this, Programim.class);
                 intent1.putExtra("ProgramNew", 0);
                 startActivity(intent1);
+                finish();
 
             }
         });
