@@ -130,7 +130,7 @@ public class tekrar4 extends Activity {
 	 */
 	public void textFill(){
 		ustText = (TextView)findViewById(R.id.ustText);
-		ustText.setText("L\u00fctfen d\u00f6rd\u00fcnc\u00fc tekrar\u0131n\u0131z i\u00e7in \u00e7al\u0131\u015fa s\u00fcrenizi belirtiniz");
+		ustText.setText("Lütfen dördüncü tekrarınız için çalışa sürenizi belirtiniz");
 		tekrarders1Text = (TextView)findViewById(R.id.tekrarders1);
 		tekrarders2Text = (TextView)findViewById(R.id.tekrarders2);
 		tekrarders3Text = (TextView)findViewById(R.id.tekrarders3);
@@ -658,7 +658,7 @@ public class tekrar4 extends Activity {
     		// continue after confirming.
     		if(emptyControl() == 0){
     			AlertDialog.Builder builder = new AlertDialog.Builder(tekrar4.this);
-    			builder.setMessage("Tekrar S\u00fcresi Se\u00e7medi\u011finiz Ders ya da Dersler Var, Yine de Devam Etmek \u0130stiyor musunuz ? ?")
+    			builder.setMessage("Tekrar Süresi Seçmediğiniz Ders ya da Dersler Var, Yine de Devam Etmek İstiyor musunuz ? ?")
     			       .setPositiveButton("Evet", new DialogInterface.OnClickListener() {
     			           public void onClick(DialogInterface dialog, int id) {
     			        	    // Writes before starting the next screen, matching the no-prompt
@@ -672,7 +672,7 @@ public class tekrar4 extends Activity {
     			               dialog.cancel();
     			           }
     			       })
-    			       .setNegativeButton("Hay\u0131r", new DialogInterface.OnClickListener() {
+    			       .setNegativeButton("Hayır", new DialogInterface.OnClickListener() {
     			           public void onClick(DialogInterface dialog, int id) {
     			               // Stays on this screen with the current choices kept in memory, not
     			               // saved.
@@ -806,7 +806,7 @@ public class tekrar4 extends Activity {
 		for (int i = 1; i < 25; i++) {
 			// Both comparisons are exact string matches, so a label that differs from the
 			// placeholder in any character counts as a chosen course.
-			if(tekrar4Values[i].equals("....") && !DerslerLabel[i].equals("Ders Se\u00e7iniz")){
+			if(tekrar4Values[i].equals("....") && !DerslerLabel[i].equals("Ders Seçiniz")){
 				return 0;
 			}
 		}
@@ -819,7 +819,7 @@ public class tekrar4 extends Activity {
 	 */
 	public void alertforfill(){
 		AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-		builder1.setMessage("Se\u00e7iminiz t\u00fcm dersler i\u00e7in uygulans\u0131n m\u0131 ?");
+		builder1.setMessage("Seçiminiz tüm dersler için uygulansın mı ?");
 		builder1.setPositiveButton("Evet", new DialogInterface.OnClickListener() {
            public void onClick(DialogInterface dialog, int id) {
         	   // temp is set before prepareSpinner so that the Spinner1 callback triggered by the
@@ -835,7 +835,7 @@ public class tekrar4 extends Activity {
                dialog.cancel();
            }
        });
-		builder1.setNegativeButton("Hay\u0131r", new DialogInterface.OnClickListener() {
+		builder1.setNegativeButton("Hayır", new DialogInterface.OnClickListener() {
            public void onClick(DialogInterface dialog, int id) {
                // temp is left unchanged, so the next row 1 selection that differs from the last
                // applied value prompts again.
