@@ -86,9 +86,9 @@ public class Ayarlar extends Activity {
 		// is still null.
 		initialButtonSelections();
 		
-		// Mode 0 is MODE_PRIVATE. startFinishData opens the same "xmlFile6" file, so StartDate,
-		// FinishDate and the settings keys share one namespace.
-		ayarlarStore = getSharedPreferences("xmlFile6", 0);
+		// startFinishData opens the same "xmlFile6" file, so StartDate, FinishDate and the settings
+		// keys share one namespace.
+		ayarlarStore = getSharedPreferences("xmlFile6", MODE_PRIVATE);
 		ayarlarStoreEditor = ayarlarStore.edit();
 		
 		// isDayStart is persisted, so a relaunched screen restores the locked state set by
@@ -240,7 +240,7 @@ public class Ayarlar extends Activity {
 				SimpleDateFormat ft = new SimpleDateFormat ("dd / MM / yyyy  hh:mm:ss a");
 				String time = ft.format(now.getTime());
 				
-				startFinishData = getSharedPreferences("xmlFile6", 0);   // Veriler, kaydedilmek icin xmlFile6 isimli xml'e gonderilir.
+				startFinishData = getSharedPreferences("xmlFile6", MODE_PRIVATE);   // Veriler, kaydedilmek icin xmlFile6 isimli xml'e gonderilir.
 				startFinishEditor = startFinishData.edit();
 				startFinishEditor.putString("StartDate", time);
 				startFinishEditor.commit();
@@ -286,7 +286,7 @@ public class Ayarlar extends Activity {
 					SimpleDateFormat ft = new SimpleDateFormat ("dd / MM / yyyy  hh:mm:ss a");
 					String time2 = ft.format(now.getTime());
 					
-					startFinishData = getSharedPreferences("xmlFile6", 0);
+					startFinishData = getSharedPreferences("xmlFile6", MODE_PRIVATE);
 					startFinishEditor = startFinishData.edit();
 					startFinishEditor.putString("FinishDate", time2);			//kaydedilir ve duraklatma işlemi halledilmiş olur.
 					startFinishEditor.commit();
@@ -313,7 +313,7 @@ public class Ayarlar extends Activity {
 					SimpleDateFormat ft = new SimpleDateFormat ("dd / MM / yyyy  hh:mm:ss a");
 					String time3 = ft.format(now.getTime());
 					
-					startFinishData = getSharedPreferences("xmlFile6", 0);
+					startFinishData = getSharedPreferences("xmlFile6", MODE_PRIVATE);
 					startFinishEditor = startFinishData.edit();
 					startFinishEditor.putString("FinishDate", time3);
 					startFinishEditor.commit();
@@ -342,7 +342,7 @@ public class Ayarlar extends Activity {
 	
 	public void initialButtonSelections()  // kaydedilmis degerleri okuyup radio butonlarda secili hale getiren metod.
 	{
-		ayarlarStore = getSharedPreferences("xmlFile6", 0);
+		ayarlarStore = getSharedPreferences("xmlFile6", MODE_PRIVATE);
 		// All four values default to 0 when nothing is stored, and no button is checked for them.
 		// A stored alert, 1 to 3 (Titreşim is 3), checks its button again.
 		dersSuresi = ayarlarStore.getInt("dersSuresi", 0);

@@ -28,9 +28,9 @@ public class DersListAdapter extends ArrayAdapter<DersList> {
         this.layoutResourceId = layoutResourceId;
         this.context = context;
         this.data = data;
-        programim = context.getSharedPreferences("xmlFile10", 0);
+        programim = context.getSharedPreferences("xmlFile10", Context.MODE_PRIVATE);
         BookmarkPosition = programim.getInt("bookmarkPosition", -1);
-        timeStore = context.getSharedPreferences("xmlFile20", 0);
+        timeStore = context.getSharedPreferences("xmlFile20", Context.MODE_PRIVATE);
     }
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {

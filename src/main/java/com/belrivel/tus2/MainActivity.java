@@ -129,7 +129,7 @@ public class MainActivity extends Activity
         helpButton = (ImageButton)findViewById(R.id.helpButton);
         helpButton.setOnClickListener(helpButtonListener);
 
-        firstRunStore = getSharedPreferences("xmlFile00", 0);
+        firstRunStore = getSharedPreferences("xmlFile00", MODE_PRIVATE);
         firstRunEditor = firstRunStore.edit();
 
         // A missing key reads as true, so a fresh install shows the prompt.

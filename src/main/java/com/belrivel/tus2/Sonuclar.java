@@ -24,7 +24,7 @@ public class Sonuclar extends Activity
 
         // Programim stores the times under "times0".."times239" in "xmlFile20"; key N belongs to
         // the row it shows as (N+1).gün, and an empty value means nothing is recorded for it.
-        SharedPreferences timeStore = getSharedPreferences("xmlFile20", 0);
+        SharedPreferences timeStore = getSharedPreferences("xmlFile20", MODE_PRIVATE);
         List<String> sonuclar = new ArrayList<String>();
         for (int i = 0; i < 240; i++) {
             String time = timeStore.getString("times" + i, "");

@@ -568,12 +568,12 @@ public class tekrar1 extends Activity {
 		   
 	   }
 	   /**
-	    * Reads the saved value for each course from the "xmlFile2" preferences file; 0 is the
-	    * private mode. A course with no saved entry gets "....", which emptyControl treats as
+	    * Reads the saved value for each course from the "xmlFile2" preferences file. A course
+	    * with no saved entry gets "....", which emptyControl treats as
 	    * unset. The key names must match tekrar1WriteValues exactly.
 	    */
 	   public void tekrar1ReadValues(){
-		   tekrar1store=getSharedPreferences("xmlFile2", 0);
+		   tekrar1store=getSharedPreferences("xmlFile2", MODE_PRIVATE);
 		   Tekrar1Values[1]=tekrar1store.getString("ders1Tekrar1", "....");
 		   Tekrar1Values[2]=tekrar1store.getString("ders2Tekrar1", "....");
 		   Tekrar1Values[3]=tekrar1store.getString("ders3Tekrar1", "....");
@@ -603,7 +603,7 @@ public class tekrar1 extends Activity {
 	    * Saves all 24 values under the keys ders1Tekrar1 to ders24Tekrar1.
 	    */
 	   public void tekrar1WriteValues(){
-		   tekrar1store=getSharedPreferences("xmlFile2", 0);
+		   tekrar1store=getSharedPreferences("xmlFile2", MODE_PRIVATE);
 		   SharedPreferences.Editor editor=tekrar1store.edit();
 			editor.putString("ders1Tekrar1", Tekrar1Values[1]);
 			editor.putString("ders2Tekrar1", Tekrar1Values[2]);

@@ -712,9 +712,8 @@ public class tekrar4 extends Activity {
 	 * same names and file.
 	 */
 	public void tekrar4ReadValues(){
-		// Mode 0 is Context.MODE_PRIVATE. The file name "xmlFile5" is also used by
-		// tekrar4WriteValues.
-		tekrar4store = getSharedPreferences("xmlFile5", 0);
+		// The file name "xmlFile5" is also used by tekrar4WriteValues.
+		tekrar4store = getSharedPreferences("xmlFile5", MODE_PRIVATE);
 		
 		tekrar4Values[1] = tekrar4store.getString("ders1tekrar4", "....");
 		tekrar4Values[2] = tekrar4store.getString("ders2tekrar4", "....");
@@ -746,7 +745,7 @@ public class tekrar4 extends Activity {
 	 * Writes all 24 values, including those still "....", and marks that a program exists.
 	 */
 	public void tekrar4WriteValues(){
-		tekrar4store = getSharedPreferences("xmlFile5", 0);
+		tekrar4store = getSharedPreferences("xmlFile5", MODE_PRIVATE);
 		SharedPreferences.Editor editor = tekrar4store.edit();
 		
 		// Set on every save from this screen, even when some rows are unset.
