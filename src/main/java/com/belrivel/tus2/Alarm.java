@@ -29,7 +29,6 @@ public class Alarm extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent)
     {
         Log.d("Noti","Notif Geldi");
-        intent.getExtras();
         // A missing extra reads as -1. Only nType changes behaviour; dersS and molaS are read and
         // logged but not used further here.
         notifType = intent.getIntExtra("nType",-1);

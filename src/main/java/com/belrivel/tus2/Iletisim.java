@@ -113,7 +113,6 @@ public class Iletisim extends Activity
 
         // The width is split across the four bottom-bar buttons; for example, 1080 px wide gives
         // each button at least 270 px.
-        int screenHeight = screenSize.y;
         int screenWidht = screenSize.x; // Buton sayısına göre bölünücek
         //*****BOTTOM-BAR-Buton-ve-Eleman-Tanımlamaları************
         bottomAnaSayfaButton = (ImageButton)findViewById(R.id.bottom_anasayfa_button);
@@ -189,12 +188,12 @@ public class Iletisim extends Activity
         Bitmap newprogramimBitmap = Bitmap.createScaledBitmap(programimBitmap, newWidht, bitHeight, true);
 
         Bitmap newayarlarBitmap = Bitmap.createScaledBitmap(ayarlarBitmap, newWidht, bitHeight, true);
-        Bitmap newbildirimlerBitmap = Bitmap.createScaledBitmap(iletisimBitmap, newWidht, bitHeight, true);
+        Bitmap newiletisimBitmap = Bitmap.createScaledBitmap(iletisimBitmap, newWidht, bitHeight, true);
 
         bottomAnaSayfaButton.setImageBitmap(newanaSayfaBitmap);
         bottomProgramimButton.setImageBitmap(newprogramimBitmap);
         bottomAyarlarButton.setImageBitmap(newayarlarBitmap);
-        bottomIletisimButton.setImageBitmap(newbildirimlerBitmap);
+        bottomIletisimButton.setImageBitmap(newiletisimBitmap);
 
         // The originals are released once the scaled copies are set. They must not be drawn or
         // decoded from after this point.

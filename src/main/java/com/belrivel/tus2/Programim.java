@@ -74,7 +74,6 @@ public class Programim extends Activity {
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
-        int height = size.y;
         int width = size.x;
 
         dateText = (TextView) findViewById(R.id.dateText);
@@ -345,11 +344,10 @@ public class Programim extends Activity {
         if (newProgram == 1) {
             AlertDialog.Builder alert = new AlertDialog.Builder(this);
 
-            int days = toplamGun;
 
 
             Calendar c2 = Calendar.getInstance();
-            c2.add(Calendar.DAY_OF_MONTH, days);
+            c2.add(Calendar.DAY_OF_MONTH, toplamGun);
             Date resultdate4 = c2.getTime();
 
 
