@@ -74,7 +74,7 @@ public class tekrar3 extends Activity {
 		nextButton.setOnClickListener(nextListener);
 		// The stored values must be loaded before prepareSpinner, which selects each spinner from
 		// Tekrar3Values. textFill relies on the labels read just above.
-		tekrar1ReadValues();
+		tekrar3ReadValues();
 		textFill();
 		prepareSpinner();
 	}
@@ -702,7 +702,7 @@ public class tekrar3 extends Activity {
 						Bundle b=new Bundle();
 						// Saves before starting tekrar4. commit() writes synchronously, so the
 						// values are stored by the time the next activity starts.
-						tekrar1WriteValues();
+						tekrar3WriteValues();
 						Intent next=new Intent(tekrar3.this,tekrar4.class);
 						// Passes the label array on under the same key it arrived with.
 						b.putStringArray("dersLabel",DerslerLabel);
@@ -724,7 +724,7 @@ public class tekrar3 extends Activity {
 			else
 			{
 				// Every lesson row has a choice, so this path saves and continues without asking.
-				tekrar1WriteValues();
+				tekrar3WriteValues();
 				Intent next=new Intent(tekrar3.this,tekrar4.class);
 				b.putStringArray("dersLabel",DerslerLabel);
 				next.putExtras(b);
@@ -761,9 +761,9 @@ public class tekrar3 extends Activity {
 	/**
 	 * Loads the 24 stored values. The default "...." makes a missing key land on spinner position
 	 * 0 and count as empty in emptyControl. The keys must match those written by
-	 * tekrar1WriteValues.
+	 * tekrar3WriteValues.
 	 */
-	public void tekrar1ReadValues()
+	public void tekrar3ReadValues()
 	{
 		tekrar3store= getSharedPreferences("xmlFile4",MODE_PRIVATE);
 		Tekrar3Values[1]=tekrar3store.getString("ders1Tekrar3","....");
@@ -796,7 +796,7 @@ public class tekrar3 extends Activity {
 	 * Writes all 24 slots, including rows still on "....", so a row reset to "...." overwrites an
 	 * earlier stored choice.
 	 */
-	public void tekrar1WriteValues()
+	public void tekrar3WriteValues()
 	{
 		tekrar3store= getSharedPreferences("xmlFile4",MODE_PRIVATE);
 		SharedPreferences.Editor xmlEdit=tekrar3store.edit();
